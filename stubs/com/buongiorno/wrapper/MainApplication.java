@@ -1,0 +1,15 @@
+// Stand-in for the outside billing wrapper's application class: it only keeps the application context.
+package com.buongiorno.wrapper;
+
+import android.app.Application;
+import android.content.Context;
+
+public class MainApplication extends Application {
+    public static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+    }
+}
