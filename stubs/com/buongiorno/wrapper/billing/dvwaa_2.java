@@ -44,8 +44,8 @@ public class dvwaa_2 {
     }
 
     public static synchronized void consumePurchase(String packageName, String title, String productId) {
-        for (SkuDetail purchase : getPurchases(packageName)) {
-            if (purchase.productId.equals(productId)) {
+        for (SkuDetail purchase : purchases) {
+            if (BILLING_TEST_PACKAGE.equals(packageName) && purchase.productId.equals(productId)) {
                 purchases.remove(purchase);
                 return;
             }
