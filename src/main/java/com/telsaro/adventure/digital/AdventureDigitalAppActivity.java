@@ -56,12 +56,12 @@ public class AdventureDigitalAppActivity extends BaseAppActivity {
     }
 
     void retrievePurchases(String packageName, ListView listView) {
-        runOnUiThread(new SkuListRefreshRunnable2(this, listView, dvwaa_2.getPurchases(packageName)));
+        runOnUiThread(new PurchaseListRefreshRunnable(this, listView, dvwaa_2.getPurchases(packageName)));
     }
 
     void consumePurchase(String packageName, String title, String productId, ListView listView) {
         dvwaa_2.consumePurchase(packageName, title, productId);
-        runOnUiThread(new SkuListRefreshRunnable3(this, listView, dvwaa_2.getPurchases(packageName)));
+        runOnUiThread(new RemainingPurchaseListRefreshRunnable(this, listView, dvwaa_2.getPurchases(packageName)));
     }
 
     void manageSubs() {

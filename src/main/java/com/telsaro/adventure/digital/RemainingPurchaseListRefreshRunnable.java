@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Holds a list view and its items so populateListView can run later. Views may only be changed on
  * the UI thread.
  */
-class SkuListRefreshRunnable3 implements Runnable {
-    SkuListRefreshRunnable3(AdventureDigitalAppActivity activity,
-                            ListView listView,
-                            ArrayList list) {
+class RemainingPurchaseListRefreshRunnable implements Runnable {
+    RemainingPurchaseListRefreshRunnable(AdventureDigitalAppActivity activity,
+                                         ListView listView,
+                                         ArrayList list) {
         this.activity = activity;
         this.listView = listView;
         this.list = list;

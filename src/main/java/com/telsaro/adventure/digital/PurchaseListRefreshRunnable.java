@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Keeps a list view and items for a later populateListView call. Run it only where views may be
  * touched.
  */
-class SkuListRefreshRunnable2 implements Runnable {
-    SkuListRefreshRunnable2(AdventureDigitalAppActivity activity,
-                            ListView listView,
-                            ArrayList list) {
+class PurchaseListRefreshRunnable implements Runnable {
+    PurchaseListRefreshRunnable(AdventureDigitalAppActivity activity,
+                                ListView listView,
+                                ArrayList list) {
         this.activity = activity;
         this.listView = listView;
         this.list = list;
