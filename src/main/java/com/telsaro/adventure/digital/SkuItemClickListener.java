@@ -14,7 +14,7 @@ class SkuItemClickListener implements AdapterView.OnItemClickListener {
         v.setSelected(true);
         // The cast requires the adapter to hold SkuDetail items. Any other item type throws
         // ClassCastException.
-        activity.selectedSkuDetail = (SkuDetail) (parent.getItemAtPosition(position));
+        activity.selectedSkuDetail = (SkuDetail) parent.getItemAtPosition(position);
     }
 
     SkuItemClickListener(AdventureDigitalAppActivity activity) {
